@@ -1,0 +1,13 @@
+package lorsafen;
+
+import lorsafen.world.features.treedecorators.NamekPlainsLeaveDecorator;
+import lorsafen.world.features.treedecorators.NamekPlainsTrunkDecorator;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("lorsafen")
+public class LorsafenMod {
+    public LorsafenMod() {
+        // Loads both decorator classes, whose static blocks register their types.
+        Object[] decorators = {NamekPlainsLeaveDecorator.INSTANCE, NamekPlainsTrunkDecorator.INSTANCE};
+    }
+}
