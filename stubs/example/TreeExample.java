@@ -7,7 +7,6 @@ import lorsafen.LorsafenMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -15,31 +14,25 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class TreeExample {
     public static void main(String[] args) {
         new LorsafenMod();
-        Map<BlockPos, BlockState> tree = new HashMap<>();
+        Map<BlockPos, BlockState> level = new LinkedHashMap<>();
         List<BlockPos> logs = new ArrayList<>(), leaves = new ArrayList<>();
-        grow(tree, logs, leaves);
-        for (String name : List.of("namek_plains_tree_trunk_decorator", "namek_plains_tree_leave_decorator")) {
-            Map<BlockPos, BlockState> level = new LinkedHashMap<>(tree);
-            ForgeRegistries.TREE_DECORATOR_TYPES.get(name).codec().decode(Map.of()).m_214187_(
-                    new TreeDecorator.Context(level, new RandomSource(Long.parseLong(args[0])), logs, leaves));
-            level.forEach((pos, state) -> {
-                if (state == Blocks.f_50191_.m_49966_()) {
-                    System.out.println(name + ": vine at " + pos);
-                }
-            });
-        }
+        grow(level, logs, leaves);
+        var context = new TreeDecorator.Context(level, new RandomSource(Long.parseLong(args[0])), logs, leaves);
+        ForgeRegistries.TREE_DECORATOR_TYPES.values().forEach(type -> type.codec().decode(Map.of()).m_214187_(context));
+        level.forEach((pos, state) -> {
+            if (!state.values().isEmpty()) {
+                System.out.println("vine at " + pos + " on " + state.values().keySet());
+            }
+        });
     }
 
-    // Logs from y = 1 to 5 on ground at y = 0, under a 3 x 3 layer of leaves at y = 6.
+    // Logs at y = 1 to 5 under 3 x 3 leaves at y = 6.
     public static void grow(Map<BlockPos, BlockState> level, List<BlockPos> logs, List<BlockPos> leaves) {
         BlockState solid = new Block().m_49966_();
-        for (int x = -2; x <= 2; x++) {
-            logs.add(new BlockPos(0, x + 3, 0));
-            for (int z = -2; z <= 2; z++) {
-                level.put(new BlockPos(x, 0, z), solid);
-                if (Math.abs(x) < 2 && Math.abs(z) < 2) {
-                    leaves.add(new BlockPos(x, 6, z));
-                }
+        for (int i = 0; i < 9; i++) {
+            leaves.add(new BlockPos(i % 3 - 1, 6, i / 3 - 1));
+            if (i < 5) {
+                logs.add(new BlockPos(0, i + 1, 0));
             }
         }
         logs.forEach(pos -> level.put(pos, solid));

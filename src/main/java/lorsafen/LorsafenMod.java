@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod("lorsafen")
 public class LorsafenMod {
     public LorsafenMod() {
-        // Loads both decorator classes, whose static blocks register their types.
+        // Loading the decorators registers their types.
         Object[] decorators = {NamekPlainsLeaveDecorator.INSTANCE, NamekPlainsTrunkDecorator.INSTANCE};
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: reads a value back from its stored form.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;

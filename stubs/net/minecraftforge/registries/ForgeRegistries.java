@@ -1,4 +1,4 @@
-// Stand-in for Forge's registries, each mapping names to entries.
+// Stand-in for Forge's registries.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

@@ -4,6 +4,8 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.VineBlock;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -43,28 +45,28 @@ public class NamekPlainsLeaveDecorator extends LeaveVineDecorator {
             if ((decContextIn.m_226067_().m_188501_() < 0.25F)) {
                 BlockPos blockpos = pos.m_122024_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    addVine(blockpos, decContextIn);
+                    addVine(blockpos, VineBlock.f_57835_, decContextIn);
                 }
             }
 
             if ((decContextIn.m_226067_().m_188501_() < 0.25F)) {
                 BlockPos blockpos = pos.m_122029_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    addVine(blockpos, decContextIn);
+                    addVine(blockpos, VineBlock.f_57837_, decContextIn);
                 }
             }
 
             if ((decContextIn.m_226067_().m_188501_() < 0.25F)) {
                 BlockPos blockpos = pos.m_122012_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    addVine(blockpos, decContextIn);
+                    addVine(blockpos, VineBlock.f_57836_, decContextIn);
                 }
             }
 
             if ((decContextIn.m_226067_().m_188501_() < 0.25F)) {
                 BlockPos blockpos = pos.m_122019_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    addVine(blockpos, decContextIn);
+                    addVine(blockpos, VineBlock.f_57834_, decContextIn);
                 }
             }
 
@@ -72,14 +74,14 @@ public class NamekPlainsLeaveDecorator extends LeaveVineDecorator {
     }
 
     // Places a vine at pos and extends it downward through free space by up to four more blocks.
-    private static void addVine(BlockPos pos, Context decContext) {
-        decContext.m_226061_(pos, Blocks.f_50191_.m_49966_());
+    private static void addVine(BlockPos pos, BooleanProperty side, Context decContext) {
+        decContext.m_226061_(pos, Blocks.f_50191_.m_49966_().m_61124_(side, true));
         // Caps the column at five vines, the first plus four below, stopping early at the first
         // position that fails the check.
         int i = 4;
 
         for(BlockPos blockpos = pos.m_7495_(); decContext.m_226059_(blockpos) && i > 0; --i) {
-            decContext.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
+            decContext.m_226061_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(side, true));
             blockpos = blockpos.m_7495_();
         }
 

@@ -4,6 +4,7 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
@@ -42,28 +43,28 @@ public class NamekPlainsTrunkDecorator extends TrunkVineDecorator {
                 if (decContextIn.m_226059_(blockpos)) {
                     // Places a single vine per side, unlike the leaf decorator, which extends its
                     // vines downward.
-                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
+                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57835_, true));
                 }
             }
 
             if (decContextIn.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos = pos.m_122029_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
+                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57837_, true));
                 }
             }
 
             if (decContextIn.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos = pos.m_122012_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
+                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57836_, true));
                 }
             }
 
             if (decContextIn.m_226067_().m_188503_(3) > 0) {
                 BlockPos blockpos = pos.m_122019_();
                 if (decContextIn.m_226059_(blockpos)) {
-                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
+                    decContextIn.m_226061_(blockpos, Blocks.f_50191_.m_49966_().m_61124_(VineBlock.f_57834_, true));
                 }
             }
 

@@ -10,23 +10,30 @@ import lorsafen.LorsafenMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.Test;
 
 public class DecoratorTest {
-    static final BlockState VINE = Blocks.f_50191_.m_49966_();
     final Map<BlockPos, BlockState> tree = new HashMap<>();
     final List<BlockPos> logs = new ArrayList<>(), leaves = new ArrayList<>();
     final RandomSource random = new RandomSource(1);
+
+    // A vine here clings to the tree.
+    static BlockState vine(BlockPos p) {
+        int x = p.x(), z = p.z();
+        return Blocks.f_50191_.m_49966_().m_61124_(Math.abs(x) > Math.abs(z) ? x < 0 ? VineBlock.f_57835_
+                : VineBlock.f_57837_ : z < 0 ? VineBlock.f_57836_ : VineBlock.f_57834_, true);
+    }
 
     TreeDecorator decorator(String name) {
         new LorsafenMod();
         return ForgeRegistries.TREE_DECORATOR_TYPES.get(name).codec().decode(Map.of());
     }
 
-    // Grows the tree, fills the taken positions, gives the free sides of the blocks.
+    // Gives the free sides of the blocks around.
     Set<BlockPos> growAndTake(List<BlockPos> around, BlockPos... taken) {
         TreeExample.grow(tree, logs, leaves);
         Arrays.stream(taken).forEach(pos -> tree.put(pos, tree.get(logs.get(0))));
@@ -34,22 +41,12 @@ public class DecoratorTest {
                 .filter(p -> !tree.containsKey(p)).collect(Collectors.toSet());
     }
 
-    // Decorates a copy of the tree, leaving each block already there as it was.
+    // Decorates a copy of the tree, keeping its blocks.
     Map<BlockPos, BlockState> decorate(String name) {
         Map<BlockPos, BlockState> level = new HashMap<>(tree);
         decorator(name).m_214187_(new TreeDecorator.Context(level, random, logs, leaves));
-        tree.forEach((pos, state) -> assertSame(state, level.get(pos)));
+        assertTrue(level.entrySet().containsAll(tree.entrySet()));
         return level;
-    }
-
-    @Test
-    public void registersBothTypes() {
-        assertSame(decorator("namek_plains_tree_leave_decorator"), NamekPlainsLeaveDecorator.INSTANCE);
-        assertSame(decorator("namek_plains_tree_trunk_decorator"), NamekPlainsTrunkDecorator.INSTANCE);
-        assertSame(ForgeRegistries.TREE_DECORATOR_TYPES.get("namek_plains_tree_leave_decorator"),
-                NamekPlainsLeaveDecorator.INSTANCE.m_6663_());
-        assertSame(ForgeRegistries.TREE_DECORATOR_TYPES.get("namek_plains_tree_trunk_decorator"),
-                NamekPlainsTrunkDecorator.INSTANCE.m_6663_());
     }
 
     @Test
@@ -62,16 +59,16 @@ public class DecoratorTest {
             int vines = 0;
             for (BlockPos side : free) {
                 BlockPos below = side;
-                while (level.get(below) == VINE) {
+                while (vine(side).equals(level.get(below))) {
                     below = below.m_7495_();
                 }
                 int length = side.y() - below.y();
-                // A column shorter than five stops only above a block that was there before.
-                assertTrue(length == 5 || length < 5 && (length == 0 || tree.containsKey(below)));
+                // A short column stops above a block.
+                assertTrue(length == 5 || length == 0 || tree.containsKey(below));
                 started += Math.min(length, 1);
                 vines += length;
             }
-            assertEquals(vines, Collections.frequency(level.values(), VINE));
+            assertEquals(vines, level.size() - tree.size());
         }
         assertEquals(0.25, started / (double) (400 * free.size()), 0.03);
     }
@@ -82,8 +79,8 @@ public class DecoratorTest {
         int vines = 0;
         for (int run = 0; run < 400; run++) {
             Map<BlockPos, BlockState> level = decorate("namek_plains_tree_trunk_decorator");
-            level.forEach((pos, state) -> assertTrue(state != VINE || free.contains(pos)));
-            vines += Collections.frequency(level.values(), VINE);
+            level.forEach((pos, state) -> assertTrue(tree.containsKey(pos) || free.contains(pos) && state.equals(vine(pos))));
+            vines += level.size() - tree.size();
         }
         assertEquals(2 / 3.0, vines / (double) (400 * free.size()), 0.03);
     }

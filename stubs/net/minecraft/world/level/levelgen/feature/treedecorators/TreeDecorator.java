@@ -1,8 +1,7 @@
-// Stand-in for the game's tree decorator, run on a grown tree.
+// Stand-in for the game's tree decorator.
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
@@ -13,7 +12,6 @@ public abstract class TreeDecorator {
 
     public abstract void m_214187_(Context context);
 
-    // The level with the grown tree: random source, logs and leaves.
     public record Context(Map<BlockPos, BlockState> level, RandomSource m_226067_,
             List<BlockPos> m_226068_, List<BlockPos> m_226069_) {
         public boolean m_226059_(BlockPos pos) {
